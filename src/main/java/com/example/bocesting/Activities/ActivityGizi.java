@@ -66,7 +66,7 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
      * Fields go as POST form parameters. On success the response body is not read; any success
      * simply moves on to the result screen.
      */
-    private String KEY_API = "https://server.example/api/c-z-score";
+    private String KEY_API = System.getProperty("server.url", "https://server.example") + "/api/c-z-score";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -40,7 +40,7 @@ public class ActivityHasilGizi extends Activity {
     /**
      * The id is appended as is after "id=", e.g. "abc" gives ...r-z-score?id=abc.
      */
-    private String KEY_API = "https://server.example/api/r-z-score?id=";
+    private String KEY_API = System.getProperty("server.url", "https://server.example") + "/api/r-z-score?id=";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -144,7 +144,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
      * Endpoint for the POST in kirimData. The response body is never read, and any success status
      * counts as a completed submission.
      */
-    private String KEY_API = "https://api.kuesioner.example/api/prepost";
+    private String KEY_API = System.getProperty("kuesioner.url", "https://api.kuesioner.example") + "/api/prepost";
 
     /**
      * Builds the form in a fixed order: window flags, then the layout, then the submit listener

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,11 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Not a test: the README's start command. Starts the app as Android would, from its LAUNCHER
- * intent, and prints what the screen shows.
+ * Not a test: the README's start command. Brings up the stand-in servers, points the app at them,
+ * starts the app as Android would, from its LAUNCHER intent, and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
 
     @Test
     public void start() throws Exception {
@@ -27,6 +31,7 @@ public class StartApp {
                 .getLaunchIntentForPackage("com.example.bocesting");
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        System.out.println("== stand-in servers at " + standIn.server.url());
         System.out.println("== " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
