@@ -54,6 +54,7 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
     private TextView textViewLahir;
 
     private SessionManager sessionManager;
+    private RequestQueue requestQueue;
 
     private String KEY_ID = "id";
     private String KEY_NAMA = "nama";
@@ -141,6 +142,7 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
                     @Override
                     public void onResponse(String response) {
                         loading.dismiss();
+                        requestQueue.stop();
                         Intent i = new Intent(ActivityGizi.this, ActivityHasilGizi.class);
                         startActivity(i);
                         finish();
@@ -150,6 +152,7 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         loading.dismiss();
+                        requestQueue.stop();
                         // Every failure, including a server error status, shows this connectivity
                         // message. The form stays filled so the user can retry.
                         Toast.makeText(ActivityGizi.this, "Cek koneksi internet Anda.", Toast.LENGTH_LONG).show();
@@ -168,8 +171,8 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
                 return params;
             }
         };
-        // A new request queue is built on each submit.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // A new request queue is built on each submit, and both callbacks stop it.
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -64,6 +64,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
 
 
     private Button buttonSubmit;
+    private RequestQueue requestQueue;
     /**
      * Assigned only in kirimData, so it stays null until the first submit.
      */
@@ -877,6 +878,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
                     public void onResponse(String response) {
                         //Disini ketika buffering/loading dimatikan/dianulir
                         loading.dismiss();
+                        requestQueue.stop();
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                                 ActivityKuesioner.this);
 
@@ -905,6 +907,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
                     public void onErrorResponse(VolleyError error) {
                         //Disini ketika buffering/loading dimatikan/dianulir
                         loading.dismiss();
+                        requestQueue.stop();
                         Toast.makeText(ActivityKuesioner.this,"Cek koneksi internet Anda.",Toast.LENGTH_LONG).show();
                     }
                 })
@@ -989,8 +992,8 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
         };
 
         // The request runs asynchronously on the queue's own dispatcher threads, and kirimData
-        // returns right after queueing it.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // returns right after queueing it. Both callbacks stop the queue.
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
