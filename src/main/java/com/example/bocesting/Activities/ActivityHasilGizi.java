@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -36,9 +37,10 @@ public class ActivityHasilGizi extends Activity {
     private TextView tvNama, tvJudul1, tvHasil1, tvJudul2, tvHasil2, tvJudul3, tvHasil3, tvJudul4, tvHasil4;
 
     private SessionManager sessionManager;
+    private RequestQueue requestQueue;
 
     /**
-     * The id is appended as is after "id=", e.g. "abc" gives ...r-z-score?id=abc.
+     * The id is URL-encoded after "id=", e.g. "Sari Dewi" gives ...r-z-score?id=Sari%20Dewi.
      */
     private String KEY_API = System.getProperty("server.url", "https://server.example") + "/api/r-z-score?id=";
 
@@ -74,20 +76,22 @@ public class ActivityHasilGizi extends Activity {
         // Not cancelable. Both callbacks dismiss it.
         final ProgressDialog loading = ProgressDialog.show(this, "Sedang Mengumpulkan Data", "Mohon Tunggu...", false, false);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, KEY_API + id,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, KEY_API + Uri.encode(id),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
-                        // Parse errors are caught inside showJSON, so the dismiss below still
-                        // runs.
+                        // Parse errors are caught and shown inside showJSON, so the dismiss
+                        // below still runs.
                         showJSON(s);
                         loading.dismiss();
+                        requestQueue.stop();
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         loading.dismiss();
+                        requestQueue.stop();
                         Toast.makeText(ActivityHasilGizi.this, "Cek Koneksi Internet Anda.", Toast.LENGTH_LONG).show();
                     }
                 }) {
@@ -98,7 +102,7 @@ public class ActivityHasilGizi extends Activity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -117,8 +121,8 @@ public class ActivityHasilGizi extends Activity {
         String judul4 = "";
         String hasil4 = "";
 
-        // A malformed body, an empty array or a missing key stops parsing. Fields read before that
-        // point keep their values, and the rest stay empty.
+        // A malformed body, an empty array or a missing key stops parsing, tells the user and
+        // leaves the views as they are.
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray result = jsonObject.getJSONArray("result");
@@ -135,8 +139,9 @@ public class ActivityHasilGizi extends Activity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Data hasil tidak dapat ditampilkan.", Toast.LENGTH_LONG).show();
+            return;
         }
-        // The views are always overwritten, so a failed parse leaves them blank or partly filled.
         tvNama.setText(nama);
         tvJudul1.setText(judul1);
         tvHasil1.setText(hasil1);

@@ -26,9 +26,9 @@ public class ActivityHasilGiziTest {
 
     @Test
     public void showsTheNameAndFourPairsComputedForTheSessionId() throws Exception {
-        new SessionManager(RuntimeEnvironment.getApplication()).createSession("Sari");
+        new SessionManager(RuntimeEnvironment.getApplication()).createSession("Sari Dewi");
         String ttl = LocalDate.now().minusMonths(14).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-        standIn.server.anak.put("Sari", Map.of("id", "Sari", "nama", "Budi", "gender", "1", "ttl", ttl,
+        standIn.server.anak.put("Sari Dewi", Map.of("id", "Sari Dewi", "nama", "Budi", "gender", "1", "ttl", ttl,
                 "tinggi", "80", "berat", "10"));
         standIn.server.anak.put("Ani", Map.of("id", "Ani", "nama", "Ani", "gender", "2", "ttl", ttl,
                 "tinggi", "70", "berat", "8"));
