@@ -29,15 +29,15 @@ public class ActivityEdukasiNutrisi extends Activity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_edukasi_nutrisi);
 
-        button1 = (Button) findViewById(R.id.btnBab1);
-        button2 = (Button) findViewById(R.id.btnBab2);
+        button1 = findViewById(R.id.btnBab1);
+        button2 = findViewById(R.id.btnBab2);
 
 
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
 
 
-        mWb = (WebView) findViewById(R.id.webViewEdukasi2);
+        mWb = findViewById(R.id.webViewEdukasi2);
         // Opens on the first chapter, the same page that button1 loads.
         mWb.loadUrl("file:///android_asset/web/nutrisi1.html");
         mWb.getSettings().setJavaScriptEnabled(true);

@@ -24,7 +24,7 @@ public class ActivityEdukasiPantun extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_edukasi_pantun);
 
-        mWb = (WebView) findViewById(R.id.webViewEdukasi3);
+        mWb = findViewById(R.id.webViewEdukasi3);
         mWb.loadUrl("file:///android_asset/web/pantun1.html");
         mWb.getSettings().setJavaScriptEnabled(true);
         mWb.getSettings().setDisplayZoomControls(false);

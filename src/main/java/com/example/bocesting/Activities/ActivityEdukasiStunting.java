@@ -30,11 +30,11 @@ public class ActivityEdukasiStunting extends Activity implements View.OnClickLis
 
         // All five IDs must exist in activity_edukasi_stunting, or the setOnClickListener calls
         // below throw NullPointerException.
-        button1 = (Button) findViewById(R.id.btnBab1);
-        button2 = (Button) findViewById(R.id.btnBab2);
-        button3 = (Button) findViewById(R.id.btnBab3);
-        button4 = (Button) findViewById(R.id.btnBab4);
-        button5 = (Button) findViewById(R.id.btnBab5);
+        button1 = findViewById(R.id.btnBab1);
+        button2 = findViewById(R.id.btnBab2);
+        button3 = findViewById(R.id.btnBab3);
+        button4 = findViewById(R.id.btnBab4);
+        button5 = findViewById(R.id.btnBab5);
 
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
@@ -42,7 +42,7 @@ public class ActivityEdukasiStunting extends Activity implements View.OnClickLis
         button4.setOnClickListener(this);
         button5.setOnClickListener(this);
 
-        mWb = (WebView) findViewById(R.id.webViewEdukasi1);
+        mWb = findViewById(R.id.webViewEdukasi1);
         // The cover page is shown only at start, and no button leads back to it.
         mWb.loadUrl("file:///android_asset/web/cover.html");
         mWb.getSettings().setJavaScriptEnabled(true);

@@ -81,13 +81,13 @@ public class ActivityGizi extends Activity implements View.OnClickListener {
         // is sent as ttl.
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
-        editTextNamaAnak = (EditText) findViewById(R.id.editTextNamaAnak);
-        editTextTinggi = (EditText) findViewById(R.id.editTextTinggi);
-        editTextBerat = (EditText) findViewById(R.id.editTextBerat);
-        spinnerJenisKelamin = (Spinner) findViewById(R.id.spinnerJenisKelamin);
-        textViewLahir = (TextView) findViewById(R.id.tvTanggalLahir2);
-        imageButtonTTL = (ImageButton) findViewById(R.id.buttonTTL);
-        buttonSubmit = (Button) findViewById(R.id.btnSubmit);
+        editTextNamaAnak = findViewById(R.id.editTextNamaAnak);
+        editTextTinggi = findViewById(R.id.editTextTinggi);
+        editTextBerat = findViewById(R.id.editTextBerat);
+        spinnerJenisKelamin = findViewById(R.id.spinnerJenisKelamin);
+        textViewLahir = findViewById(R.id.tvTanggalLahir2);
+        imageButtonTTL = findViewById(R.id.buttonTTL);
+        buttonSubmit = findViewById(R.id.btnSubmit);
 
         imageButtonTTL.setOnClickListener(this);
         // Both the icon and the date text open the same picker.

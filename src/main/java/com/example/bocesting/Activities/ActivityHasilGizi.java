@@ -53,15 +53,15 @@ public class ActivityHasilGizi extends Activity {
         setContentView(R.layout.activity_hasil_gizi);
 
 
-        tvNama = (TextView) findViewById(R.id.tvHasilNamaAnak);
-        tvJudul1 = (TextView) findViewById(R.id.tvJudul1);
-        tvHasil1 = (TextView) findViewById(R.id.tvHasil1);
-        tvJudul2 = (TextView) findViewById(R.id.tvJudul2);
-        tvHasil2 = (TextView) findViewById(R.id.tvHasil2);
-        tvJudul3 = (TextView) findViewById(R.id.tvJudul3);
-        tvHasil3 = (TextView) findViewById(R.id.tvHasil3);
-        tvJudul4 = (TextView) findViewById(R.id.tvJudul4);
-        tvHasil4 = (TextView) findViewById(R.id.tvHasil4);
+        tvNama = findViewById(R.id.tvHasilNamaAnak);
+        tvJudul1 = findViewById(R.id.tvJudul1);
+        tvHasil1 = findViewById(R.id.tvHasil1);
+        tvJudul2 = findViewById(R.id.tvJudul2);
+        tvHasil2 = findViewById(R.id.tvHasil2);
+        tvJudul3 = findViewById(R.id.tvJudul3);
+        tvHasil3 = findViewById(R.id.tvHasil3);
+        tvJudul4 = findViewById(R.id.tvJudul4);
+        tvHasil4 = findViewById(R.id.tvHasil4);
 
         getInfo();
     }

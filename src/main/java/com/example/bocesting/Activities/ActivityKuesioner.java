@@ -164,7 +164,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
         // null until it is.
         setContentView(R.layout.activity_kuesioner);
 
-        buttonSubmit = (Button) findViewById(R.id.buttonSubmitKuisionerHT);
+        buttonSubmit = findViewById(R.id.buttonSubmitKuisionerHT);
         // The listener reads spinner fields that are assigned further down in this method. This
         // works because a click is delivered only after onCreate has returned, by which time every
         // field is set. Moving the lookups into a later callback would break that.
@@ -548,137 +548,137 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
         });
 
         //Pertanyaan 1 No.1
-        spinnerJawaban1 = (Spinner) findViewById(R.id.spinnerJawaban1);
+        spinnerJawaban1 = findViewById(R.id.spinnerJawaban1);
         //Pertanyaan 1 No.2
-        spinnerJawaban2 = (Spinner) findViewById(R.id.spinnerJawaban2);
+        spinnerJawaban2 = findViewById(R.id.spinnerJawaban2);
         //Pertanyaan 1 No.3
-        spinnerJawaban3 = (Spinner) findViewById(R.id.spinnerJawaban3);
+        spinnerJawaban3 = findViewById(R.id.spinnerJawaban3);
         //Pertanyaan 1 No.4
-        spinnerJawaban4 = (Spinner) findViewById(R.id.spinnerJawaban4);
+        spinnerJawaban4 = findViewById(R.id.spinnerJawaban4);
         //Pertanyaan 1 No.5
-        spinnerJawaban5 = (Spinner) findViewById(R.id.spinnerJawaban5);
+        spinnerJawaban5 = findViewById(R.id.spinnerJawaban5);
         //Pertanyaan 1 No.6
-        spinnerJawaban6 = (Spinner) findViewById(R.id.spinnerJawaban6);
+        spinnerJawaban6 = findViewById(R.id.spinnerJawaban6);
         //Pertanyaan 1 No.7
-        spinnerJawaban7 = (Spinner) findViewById(R.id.spinnerJawaban7);
+        spinnerJawaban7 = findViewById(R.id.spinnerJawaban7);
         //Pertanyaan 1 No.8
-        spinnerJawaban8 = (Spinner) findViewById(R.id.spinnerJawaban8);
+        spinnerJawaban8 = findViewById(R.id.spinnerJawaban8);
         //Pertanyaan 1 No.9
-        spinnerJawaban9 = (Spinner) findViewById(R.id.spinnerJawaban9);
+        spinnerJawaban9 = findViewById(R.id.spinnerJawaban9);
         //Pertanyaan 1 No.10
-        spinnerJawaban10 = (Spinner) findViewById(R.id.spinnerJawaban10);
+        spinnerJawaban10 = findViewById(R.id.spinnerJawaban10);
         //Pertanyaan 2 No.1
-        spinnerJawaban11 = (Spinner) findViewById(R.id.spinnerJawaban11);
+        spinnerJawaban11 = findViewById(R.id.spinnerJawaban11);
         //Pertanyaan 2 No.2
-        spinnerJawaban12 = (Spinner) findViewById(R.id.spinnerJawaban12);
+        spinnerJawaban12 = findViewById(R.id.spinnerJawaban12);
         //Pertanyaan 2 No.3
-        spinnerJawaban13 = (Spinner) findViewById(R.id.spinnerJawaban13);
+        spinnerJawaban13 = findViewById(R.id.spinnerJawaban13);
         //Pertanyaan 2 No.4
-        spinnerJawaban14 = (Spinner) findViewById(R.id.spinnerJawaban14);
+        spinnerJawaban14 = findViewById(R.id.spinnerJawaban14);
         //Pertanyaan 2 No.5
-        spinnerJawaban15 = (Spinner) findViewById(R.id.spinnerJawaban15);
+        spinnerJawaban15 = findViewById(R.id.spinnerJawaban15);
         //Pertanyaan 3 No.1
-        spinnerJawaban16 = (Spinner) findViewById(R.id.spinnerJawaban16);
+        spinnerJawaban16 = findViewById(R.id.spinnerJawaban16);
         //Pertanyaan 3 No.2
-        spinnerJawaban17 = (Spinner) findViewById(R.id.spinnerJawaban17);
+        spinnerJawaban17 = findViewById(R.id.spinnerJawaban17);
         //Pertanyaan 3 No.3
-        spinnerJawaban18 = (Spinner) findViewById(R.id.spinnerJawaban18);
+        spinnerJawaban18 = findViewById(R.id.spinnerJawaban18);
         //Pertanyaan 3 No.4
-        spinnerJawaban19 = (Spinner) findViewById(R.id.spinnerJawaban19);
+        spinnerJawaban19 = findViewById(R.id.spinnerJawaban19);
         //Pertanyaan 3 No.5
-        spinnerJawaban20 = (Spinner) findViewById(R.id.spinnerJawaban20);
+        spinnerJawaban20 = findViewById(R.id.spinnerJawaban20);
         //Pertanyaan 3 No.6
-        spinnerJawaban21 = (Spinner) findViewById(R.id.spinnerJawaban21);
+        spinnerJawaban21 = findViewById(R.id.spinnerJawaban21);
         //Pertanyaan 3 No.7
-        spinnerJawaban22 = (Spinner) findViewById(R.id.spinnerJawaban22);
+        spinnerJawaban22 = findViewById(R.id.spinnerJawaban22);
         //Pertanyaan 3 No.8
-        spinnerJawaban23 = (Spinner) findViewById(R.id.spinnerJawaban23);
+        spinnerJawaban23 = findViewById(R.id.spinnerJawaban23);
         //Pertanyaan 3 No.9
-        spinnerJawaban24 = (Spinner) findViewById(R.id.spinnerJawaban24);
+        spinnerJawaban24 = findViewById(R.id.spinnerJawaban24);
         //Pertanyaan 3 No.10
-        spinnerJawaban25 = (Spinner) findViewById(R.id.spinnerJawaban25);
+        spinnerJawaban25 = findViewById(R.id.spinnerJawaban25);
         //Pertanyaan 3 No.11
-        spinnerJawaban26 = (Spinner) findViewById(R.id.spinnerJawaban26);
+        spinnerJawaban26 = findViewById(R.id.spinnerJawaban26);
         //Pertanyaan 3 No.12
-        spinnerJawaban27 = (Spinner) findViewById(R.id.spinnerJawaban27);
+        spinnerJawaban27 = findViewById(R.id.spinnerJawaban27);
         //Pertanyaan 3 No.13
-        spinnerJawaban28 = (Spinner) findViewById(R.id.spinnerJawaban28);
+        spinnerJawaban28 = findViewById(R.id.spinnerJawaban28);
         //Pertanyaan 3 No.14
-        spinnerJawaban29 = (Spinner) findViewById(R.id.spinnerJawaban29);
+        spinnerJawaban29 = findViewById(R.id.spinnerJawaban29);
         //Pertanyaan 3 No.15
-        spinnerJawaban30 = (Spinner) findViewById(R.id.spinnerJawaban30);
+        spinnerJawaban30 = findViewById(R.id.spinnerJawaban30);
         //Pertanyaan 3 No.16
-        spinnerJawaban31 = (Spinner) findViewById(R.id.spinnerJawaban31);
+        spinnerJawaban31 = findViewById(R.id.spinnerJawaban31);
         //Pertanyaan 3 No.17
-        spinnerJawaban32 = (Spinner) findViewById(R.id.spinnerJawaban32);
+        spinnerJawaban32 = findViewById(R.id.spinnerJawaban32);
         //Pertanyaan 3 No.18
-        spinnerJawaban33 = (Spinner) findViewById(R.id.spinnerJawaban33);
+        spinnerJawaban33 = findViewById(R.id.spinnerJawaban33);
         //Pertanyaan 3 No.19
-        spinnerJawaban34 = (Spinner) findViewById(R.id.spinnerJawaban34);
+        spinnerJawaban34 = findViewById(R.id.spinnerJawaban34);
         //Pertanyaan 4 No.1
-        spinnerJawaban35 = (Spinner) findViewById(R.id.spinnerJawaban35);
+        spinnerJawaban35 = findViewById(R.id.spinnerJawaban35);
         //Pertanyaan 4 No.2
-        spinnerJawaban36 = (Spinner) findViewById(R.id.spinnerJawaban36);
+        spinnerJawaban36 = findViewById(R.id.spinnerJawaban36);
         //Pertanyaan 4 No.3
-        spinnerJawaban37 = (Spinner) findViewById(R.id.spinnerJawaban37);
+        spinnerJawaban37 = findViewById(R.id.spinnerJawaban37);
         //Pertanyaan 4 No.4
-        spinnerJawaban38 = (Spinner) findViewById(R.id.spinnerJawaban38);
+        spinnerJawaban38 = findViewById(R.id.spinnerJawaban38);
         //Pertanyaan 5 No.1
-        spinnerJawaban39 = (Spinner) findViewById(R.id.spinnerJawaban39);
+        spinnerJawaban39 = findViewById(R.id.spinnerJawaban39);
         //Pertanyaan 5 No.2
-        spinnerJawaban40 = (Spinner) findViewById(R.id.spinnerJawaban40);
+        spinnerJawaban40 = findViewById(R.id.spinnerJawaban40);
         //Pertanyaan 5 No.3
-        spinnerJawaban41 = (Spinner) findViewById(R.id.spinnerJawaban41);
+        spinnerJawaban41 = findViewById(R.id.spinnerJawaban41);
         //Pertanyaan 5 No.4
-        spinnerJawaban42 = (Spinner) findViewById(R.id.spinnerJawaban42);
+        spinnerJawaban42 = findViewById(R.id.spinnerJawaban42);
         //Pertanyaan 5 No.5
-        spinnerJawaban43 = (Spinner) findViewById(R.id.spinnerJawaban43);
+        spinnerJawaban43 = findViewById(R.id.spinnerJawaban43);
         //Pertanyaan 5 No.6
-        spinnerJawaban44 = (Spinner) findViewById(R.id.spinnerJawaban44);
+        spinnerJawaban44 = findViewById(R.id.spinnerJawaban44);
         //Pertanyaan 5 No.7
-        spinnerJawaban45 = (Spinner) findViewById(R.id.spinnerJawaban45);
+        spinnerJawaban45 = findViewById(R.id.spinnerJawaban45);
         //Pertanyaan 5 No.8
-        spinnerJawaban46 = (Spinner) findViewById(R.id.spinnerJawaban46);
+        spinnerJawaban46 = findViewById(R.id.spinnerJawaban46);
         //Pertanyaan 5 No.9
-        spinnerJawaban47 = (Spinner) findViewById(R.id.spinnerJawaban47);
+        spinnerJawaban47 = findViewById(R.id.spinnerJawaban47);
         //Pertanyaan 5 No.10
-        spinnerJawaban48 = (Spinner) findViewById(R.id.spinnerJawaban48);
+        spinnerJawaban48 = findViewById(R.id.spinnerJawaban48);
         //Pertanyaan 5 No.11
-        spinnerJawaban49 = (Spinner) findViewById(R.id.spinnerJawaban49);
+        spinnerJawaban49 = findViewById(R.id.spinnerJawaban49);
         //Pertanyaan 5 No.12
-        spinnerJawaban50 = (Spinner) findViewById(R.id.spinnerJawaban50);
+        spinnerJawaban50 = findViewById(R.id.spinnerJawaban50);
         //Pertanyaan 5 No.13
-        spinnerJawaban51 = (Spinner) findViewById(R.id.spinnerJawaban51);
+        spinnerJawaban51 = findViewById(R.id.spinnerJawaban51);
         //Pertanyaan 5 No.14
-        spinnerJawaban52 = (Spinner) findViewById(R.id.spinnerJawaban52);
+        spinnerJawaban52 = findViewById(R.id.spinnerJawaban52);
         //Pertanyaan 5 No.15
-        spinnerJawaban53 = (Spinner) findViewById(R.id.spinnerJawaban53);
+        spinnerJawaban53 = findViewById(R.id.spinnerJawaban53);
         //Pertanyaan 5 No.16
-        spinnerJawaban54 = (Spinner) findViewById(R.id.spinnerJawaban54);
+        spinnerJawaban54 = findViewById(R.id.spinnerJawaban54);
         //Pertanyaan 5 No.17
-        spinnerJawaban55 = (Spinner) findViewById(R.id.spinnerJawaban55);
+        spinnerJawaban55 = findViewById(R.id.spinnerJawaban55);
         //Pertanyaan 5 No.18
-        spinnerJawaban56 = (Spinner) findViewById(R.id.spinnerJawaban56);
+        spinnerJawaban56 = findViewById(R.id.spinnerJawaban56);
         //Pertanyaan 5 No.19
-        spinnerJawaban57 = (Spinner) findViewById(R.id.spinnerJawaban57);
+        spinnerJawaban57 = findViewById(R.id.spinnerJawaban57);
         //Pertanyaan 5 No.20
-        spinnerJawaban58 = (Spinner) findViewById(R.id.spinnerJawaban58);
+        spinnerJawaban58 = findViewById(R.id.spinnerJawaban58);
         //Pertanyaan 5 No.21
-        spinnerJawaban59 = (Spinner) findViewById(R.id.spinnerJawaban59);
+        spinnerJawaban59 = findViewById(R.id.spinnerJawaban59);
         //Pertanyaan 5 No.22
-        spinnerJawaban60 = (Spinner) findViewById(R.id.spinnerJawaban60);
+        spinnerJawaban60 = findViewById(R.id.spinnerJawaban60);
         //Pertanyaan 6 No.1
-        spinnerJawaban61 = (Spinner) findViewById(R.id.spinnerJawaban61);
+        spinnerJawaban61 = findViewById(R.id.spinnerJawaban61);
         //Pertanyaan 6 No.2
-        spinnerJawaban62 = (Spinner) findViewById(R.id.spinnerJawaban62);
+        spinnerJawaban62 = findViewById(R.id.spinnerJawaban62);
         //Pertanyaan 6 No.3
-        spinnerJawaban63 = (Spinner) findViewById(R.id.spinnerJawaban63);
+        spinnerJawaban63 = findViewById(R.id.spinnerJawaban63);
         //Pertanyaan 6 No.4
-        spinnerJawaban64 = (Spinner) findViewById(R.id.spinnerJawaban64);
+        spinnerJawaban64 = findViewById(R.id.spinnerJawaban64);
         //Pertanyaan 6 No.5
-        spinnerJawaban65 = (Spinner) findViewById(R.id.spinnerJawaban65);
+        spinnerJawaban65 = findViewById(R.id.spinnerJawaban65);
         //Pertanyaan 6 No.6
-        spinnerJawaban66 = (Spinner) findViewById(R.id.spinnerJawaban66);
+        spinnerJawaban66 = findViewById(R.id.spinnerJawaban66);
 
 
         //ArrayAdapter pertanyaan 1

@@ -25,9 +25,9 @@ public class ActivityMenuEdukasi extends Activity implements View.OnClickListene
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_menu_edukasi);
 
-        buttonStunting = (Button) findViewById(R.id.btnStunting);
-        buttonNutrisi = (Button) findViewById(R.id.btnNutrisi);
-        buttonPantun = (Button) findViewById(R.id.btnPantun);
+        buttonStunting = findViewById(R.id.btnStunting);
+        buttonNutrisi = findViewById(R.id.btnNutrisi);
+        buttonPantun = findViewById(R.id.btnPantun);
 
         buttonStunting.setOnClickListener(this);
         buttonNutrisi.setOnClickListener(this);

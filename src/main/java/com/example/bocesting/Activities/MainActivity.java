@@ -33,9 +33,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
-        buttonGizi = (Button) findViewById(R.id.btnGizi);
-        buttonKuesioner = (Button) findViewById(R.id.btnKuesioner);
-        buttonEdukasi = (Button) findViewById(R.id.btnEdukasi);
+        buttonGizi = findViewById(R.id.btnGizi);
+        buttonKuesioner = findViewById(R.id.btnKuesioner);
+        buttonEdukasi = findViewById(R.id.btnEdukasi);
 
         buttonGizi.setOnClickListener(this);
         buttonKuesioner.setOnClickListener(this);
