@@ -126,16 +126,16 @@ public class ActivityHasilGizi extends Activity {
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray result = jsonObject.getJSONArray("result");
-            JSONObject collagedata = result.getJSONObject(0);
-            nama = collagedata.getString("nama");
-            judul1 = collagedata.getString("judul1");
-            hasil1 = collagedata.getString("hasil1");
-            judul2 = collagedata.getString("judul2");
-            hasil2 = collagedata.getString("hasil2");
-            judul3 = collagedata.getString("judul3");
-            hasil3 = collagedata.getString("hasil3");
-            judul4 = collagedata.getString("judul4");
-            hasil4 = collagedata.getString("hasil4");
+            JSONObject dataAnak = result.getJSONObject(0);
+            nama = dataAnak.getString("nama");
+            judul1 = dataAnak.getString("judul1");
+            hasil1 = dataAnak.getString("hasil1");
+            judul2 = dataAnak.getString("judul2");
+            hasil2 = dataAnak.getString("hasil2");
+            judul3 = dataAnak.getString("judul3");
+            hasil3 = dataAnak.getString("hasil3");
+            judul4 = dataAnak.getString("judul4");
+            hasil4 = dataAnak.getString("hasil4");
 
         } catch (JSONException e) {
             e.printStackTrace();
