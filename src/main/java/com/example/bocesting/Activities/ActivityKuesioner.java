@@ -3,7 +3,6 @@ package com.example.bocesting.Activities;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -786,8 +785,7 @@ public class ActivityKuesioner extends Activity implements View.OnClickListener{
      * two listeners Volley calls.
      */
     private void kirimData(){
-        final Context context = this.getApplicationContext();
-        sessionManager = new SessionManager(context);
+        sessionManager = new SessionManager(getApplicationContext());
         HashMap<String, String> user = sessionManager.getUserDetails();
         // Sent as the "id" field. HashMap.get gives null when the session map has no "username"
         // entry.
